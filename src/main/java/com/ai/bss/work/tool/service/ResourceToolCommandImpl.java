@@ -65,6 +65,7 @@ public class ResourceToolCommandImpl implements ResourceToolCommand {
             throw new ComponentBusinessException(CommonResponse.fail(WorkToolResponseCode.ResourceToolIdMustAvaliable.getCode(),
                     WorkToolResponseCode.ResourceToolIdMustAvaliable.getMessage()));
         }
+        resourceToolRepository.save(resourceToolCommonRequest.getData());
         return CommonResponse.ok(resourceToolCommonRequest.getData());
     }
 
